@@ -72,10 +72,8 @@ public class Json {
      * Bank hotline list, with one entry per bank holding "name" and "tel", both strings. Keep
      * "tel" as text. The values mix short service numbers, numbers with an area code and hyphens,
      * and toll-free style numbers. Parsing them as integers would drop leading zeros and fail on
-     * the hyphens, for example "010-64099988" becoming a parse error instead of a number. Names
-     * are not unique here. The same bank name appears twice, once with a leading space, so code
-     * that keys a map by name must trim the name first and expect a later entry to overwrite an
-     * earlier one. Entry order is the order the list shows.
+     * the hyphens, for example "010-64099988" becoming a parse error instead of a number. Entry
+     * order is the order the list shows.
      */
     public static String BankTelJson = "{\n" +
             "  \"list\": [\n" +
@@ -166,10 +164,6 @@ public class Json {
             "    {\n" +
             "      \"name\": \"北京银行\",\n" +
             "      \"tel\": \"95526\"\n" +
-            "    },\n" +
-            "    {\n" +
-            "      \"name\": \" 宁波银行\",\n" +
-            "      \"tel\": \"96528\"\n" +
             "    },\n" +
             "    {\n" +
             "      \"name\": \"邮政储蓄银行\",\n" +
