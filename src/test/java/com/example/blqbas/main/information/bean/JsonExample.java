@@ -19,7 +19,6 @@ public class JsonExample {
         print(out, "Bank hotlines", Json.BankTelJson, "name", "tel");
         print(out, "Loan products", Json.testJson, "id", "name", "logo", "tag", "repay_type",
                 "money_str", "deadline", "rate", "rate_type", "lending_time", "app_amount", "is_hot");
-        out.flush();
     }
 
     private static void print(PrintStream out, String label, String json, String... keys) {
